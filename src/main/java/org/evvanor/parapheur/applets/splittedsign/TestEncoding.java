@@ -1,6 +1,6 @@
 package org.evvanor.parapheur.applets.splittedsign;
 
-import com.sun.xml.internal.messaging.saaj.util.ByteOutputStream;
+import com.sun.xml.messaging.saaj.util.ByteOutputStream;
 
 import java.io.UnsupportedEncodingException;
 import java.util.logging.Level;
