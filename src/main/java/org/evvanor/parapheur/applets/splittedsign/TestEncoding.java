@@ -38,12 +38,11 @@ public class TestEncoding {
             // same encoding.
             transformer.setOutputProperty(javax.xml.transform.OutputKeys.ENCODING, "ISO-8859-1");
             ByteOutputStream bos = new ByteOutputStream();
-            // The bytes are decoded below with the same charset, whose name matches
-            // case-insensitively, so "é" should print unchanged.
+            // The bytes are decoded below with the same charset, so "é" should print unchanged.
             transformer.transform(new DOMSource(document), new StreamResult(bos));
 
             // Only the written part of the internal buffer holds the output
-            String res = new String(bos.getBytes(), 0, bos.getCount(), "IsO-8859-1");
+            String res = new String(bos.getBytes(), 0, bos.getCount(), "ISO-8859-1");
 
             System.out.println(res);
 
